@@ -29,6 +29,8 @@ public class LookupTest {
                     assertNotNull(field.getName(), LayoutInflater.from(context).inflate(id, null));
                 } else if (type == R.drawable.class) {
                     assertNotNull(field.getName(), resources.getDrawable(id, context.getTheme()));
+                } else if (type == R.color.class) {
+                    resources.getColor(id, context.getTheme());
                 }
                 checked++;
             }
