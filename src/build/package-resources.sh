@@ -10,9 +10,8 @@ res=$build/res
 
 # R.java is the truth: every entry is pinned to its number, and every id is declared.
 rm -rf "$res"
-mkdir -p "$res"
-cp -r src/main/res/. "$res"
 mkdir -p "$res/values"
+cp -r src/main/res/. "$res"
 awk '
     BEGIN { print "<resources>" }
     / class / { type = $5 }
